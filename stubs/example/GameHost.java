@@ -89,7 +89,8 @@ public class GameHost {
                 camera.yaw = Float.parseFloat(words[4]);
                 camera.pitch = Float.parseFloat(words[5]);
             }
-            case "server" -> CLIENT.server = new class_642(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+            case "server" -> CLIENT.server = new class_642(words.length == 1 ? null
+                    : new class_642.Players(Integer.parseInt(words[1]), Integer.parseInt(words[2])));
             case "singleplayer" -> CLIENT.server = null;
             case "world" -> {
                 List<class_746> players = CLIENT.field_1687.method_18456();

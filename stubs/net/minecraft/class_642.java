@@ -2,10 +2,11 @@
 package net.minecraft;
 
 public class class_642 {
+    /** Null when the server was never pinged, as after a direct connect. */
     public final Players field_41861;
 
-    public class_642(int online, int max) {
-        field_41861 = new Players(online, max);
+    public class_642(Players players) {
+        field_41861 = players;
     }
 
     /** comp_1280 is the players online, comp_1279 the maximum. */

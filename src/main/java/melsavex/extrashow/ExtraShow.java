@@ -63,21 +63,22 @@ public class ExtraShow implements ModInitializer {
                 height++;
             }
             if(showPlayerOrientation) {
-                String orientation = "north";
-                // Java % keeps the sign of the dividend, so adding 360 first maps yaw values down
-                // to -360 into 0..360. For example, -90 becomes 270.
-                float Yaw = (client.field_1724.method_36454()+360)%360;
-                // Pitch gets the same shift, so a pitch of -30 is shown as 330.
+                String orientation = "south";
+                // Java % keeps the sign of the dividend, so taking % 360, adding 360 and taking
+                // % 360 again maps any yaw into 0..360. For example, -90 becomes 270.
+                float Yaw = (client.field_1724.method_36454()%360+360)%360;
+                // Pitch, which the game keeps within -90..90, only gets the +360 shift, so a pitch
+                // of -30 is shown as 330.
                 float Pitch = (client.field_1724.method_36455()+360)%360;
 
-                // Yaw strictly inside 45..135 reads east, 135..225 south and 225..315 west. Any
-                // other yaw keeps the "north" default.
+                // The game's yaw 0 faces south and 90 west. Yaw strictly inside 45..135 reads west,
+                // 135..225 north and 225..315 east. Any other yaw keeps the "south" default.
                 if(Yaw > 45 && Yaw < 135)
-                    orientation = "east";
-                if(Yaw > 135 && Yaw < 225)
-                    orientation = "south";
-                if(Yaw > 225 && Yaw < 315)
                     orientation = "west";
+                if(Yaw > 135 && Yaw < 225)
+                    orientation = "north";
+                if(Yaw > 225 && Yaw < 315)
+                    orientation = "east";
 
                 drawContext.method_51433(client.field_1772,
                         "Player: Yaw: " + Yaw + ", Pitch: " + Pitch + ", " + orientation,
@@ -100,16 +101,16 @@ public class ExtraShow implements ModInitializer {
                 height++;
             }
             if(showCameraOrientation) {
-                float Yaw = (client.field_1773.method_19418().method_19330()+360)%360;
+                float Yaw = (client.field_1773.method_19418().method_19330()%360+360)%360;
                 float Pitch = (client.field_1773.method_19418().method_19329()+360)%360;
 
-                String orientation = "north";
+                String orientation = "south";
                 if(Yaw > 45 && Yaw < 135)
-                    orientation = "east";
-                if(Yaw > 135 && Yaw < 225)
-                    orientation = "south";
-                if(Yaw > 225 && Yaw < 315)
                     orientation = "west";
+                if(Yaw > 135 && Yaw < 225)
+                    orientation = "north";
+                if(Yaw > 225 && Yaw < 315)
+                    orientation = "east";
 
                 drawContext.method_51433(client.field_1772,
                         "Camera: Yaw: " + Yaw + ", Pitch: " + Pitch + ", " + orientation,
@@ -151,15 +152,16 @@ public class ExtraShow implements ModInitializer {
                 height++;
             }
             if(showPlayerCount) {
-                // When method_1542 is true, a fixed message replaces the counts. Either way the
-                // line still uses one row.
-                if(client.method_1542() == false) {
+                // When method_1542 is true, a fixed message replaces the counts. A server joined by
+                // direct connect was never pinged and has no player data, so nothing is drawn. Either
+                // way the line still uses one row.
+                if(client.method_1542() == false && client.method_1558().field_41861 != null) {
                     drawContext.method_51433(client.field_1772,
                             "Player Count: " + client.method_1558().field_41861.comp_1280() + "/" + client.method_1558().field_41861.comp_1279(),
                             2, height*10 +2,
                             0xFFFFFFFF,
                             false);
-                } else {
+                } else if(client.method_1542()) {
                     drawContext.method_51433(client.field_1772,
                             "Bro, why are you so lonely and not playing Multiplayer?",
                             2, height*10 +2,

@@ -111,18 +111,19 @@ class ExtraShowTest {
     void playerOrientationShiftsIntoRangeAndNamesTheDirection() {
         ExtraShow.showFps = ExtraShow.showPlayerPos = false;
         ExtraShow.showPlayerOrientation = true;
-        assertEquals(List.of("2 2 Player: Yaw: 270.0, Pitch: 330.0, west"), hud("player 0 0 0 -90 -30"));
-        assertEquals(List.of("2 2 Player: Yaw: 45.0, Pitch: 0.0, north"), hud("player 0 0 0 45 0"));
-        assertEquals(List.of("2 2 Player: Yaw: 90.0, Pitch: 0.0, east"), hud("player 0 0 0 90 0"));
-        assertEquals(List.of("2 2 Player: Yaw: 180.0, Pitch: 0.0, south"), hud("player 0 0 0 180 0"));
+        assertEquals(List.of("2 2 Player: Yaw: 270.0, Pitch: 330.0, east"), hud("player 0 0 0 -90 -30"));
+        assertEquals(List.of("2 2 Player: Yaw: 45.0, Pitch: 0.0, south"), hud("player 0 0 0 45 0"));
+        assertEquals(List.of("2 2 Player: Yaw: 90.0, Pitch: 0.0, west"), hud("player 0 0 0 90 0"));
+        assertEquals(List.of("2 2 Player: Yaw: 180.0, Pitch: 0.0, north"), hud("player 0 0 0 180 0"));
+        assertEquals(List.of("2 2 Player: Yaw: 320.0, Pitch: 0.0, south"), hud("player 0 0 0 -400 0"));
     }
 
     @Test
     void cameraLinesComeFromTheCamera() {
         ExtraShow.showFps = ExtraShow.showPlayerPos = false;
         ExtraShow.showCameraPos = ExtraShow.showCameraOrientation = true;
-        assertEquals(List.of("2 2 Camera: X: 4.5, Y: 5, Z: -6.25", "2 12 Camera: Yaw: 100.0, Pitch: 330.0, east"),
-                hud("player 1 2 3 200 10", "camera 4.5 5 -6.25 100 -30"));
+        assertEquals(List.of("2 2 Camera: X: 4.5, Y: 5, Z: -6.25", "2 12 Camera: Yaw: 280.0, Pitch: 330.0, east"),
+                hud("player 1 2 3 200 10", "camera 4.5 5 -6.25 -440 -30"));
     }
 
     @Test
@@ -139,6 +140,7 @@ class ExtraShowTest {
         ExtraShow.showPlayerCount = true;
         assertEquals(List.of("2 2 Player Count: 5/20"), hud("server 5 20"));
         assertEquals(List.of("2 2 Bro, why are you so lonely and not playing Multiplayer?"), hud("singleplayer"));
+        assertEquals(List.of(), hud("server"));
     }
 
     @Test
