@@ -30,7 +30,7 @@ public class ExtraShow implements ModInitializer {
     public static boolean showPlayerCount = false;
     public static boolean showRenderPlayerCount = false;
 
-    public static final Logger LOGGER = LoggerFactory.getLogger("extra-show");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     @Override
 	public void onInitialize() {
